@@ -24,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Each job's state is set on one view, so two R$id keys of one value overwrite each other. */
+/**
+ * Every job's state, the unhandled-key manager's too (the view is the key dispatch root), sits on one
+ * view, so R$id keys that share a value clash.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ViewCompatTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
