@@ -24,10 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Every job's state, the unhandled-key manager's too (the view is the key dispatch root), sits on one
- * view, so R$id keys that share a value clash.
- */
+/** All state, the unhandled-key manager's too, sits on one view, so R.id keys that share a value clash. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewCompatTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -37,7 +34,7 @@ public class ViewCompatTest {
     private int actionId;
 
     private static int id(String name) throws Exception {
-        return Class.forName("androidx.core.R$id").getField(name).getInt(null);
+        return androidx.core.R.id.class.getField(name).getInt(null);
     }
 
     @Before
